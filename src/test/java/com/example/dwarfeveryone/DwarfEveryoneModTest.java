@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class DwarfEveryoneModTest {
     private static void assertDwarf(class_3222 player) {
-        assertEquals(1.0F, player.height, 1e-6F);
+        assertEquals(DwarfEveryoneMod.DWARF_HEIGHT_BLOCKS, player.height, 1e-6F);
         assertEquals(5, player.attributes.size());
         for (class_1324 instance : player.attributes.values()) {
             assertEquals(1, instance.modifiers.size());
